@@ -10,12 +10,11 @@ public class Soused implements Comparable<Soused>{
 	}
 	
 	/**
-	 * Equal neighbours compare as 0. Otherwise 0 is never returned, so equal distances between
-	 * different points still get an order.
+	 * Orders by distance; equal distances compare as 0, so a stable sort keeps their list order.
 	 */
 	public int compareTo(Soused sousedi) {
 		if(this.soused.equals(sousedi.soused))return 0; 
-		else return vzdalenost < sousedi.vzdalenost ? -1 : 1;	
+		else return Double.compare(vzdalenost, sousedi.vzdalenost);	
 	}
 
 }
