@@ -61,8 +61,7 @@ public class Simulace {
 		}
 	}
 	public static void vyhledejBodHodina(){
-		// Hour 47 skips the search prompt.
-		while(testuj!=47){
+		while(true){
 			System.out.println("Chcete vyhledavat bod v "+ testuj +".hodinu?"+"\n"+"1-ANO  2-NE");
 			search=sc.next();
 			if(search.equals("1")){
