@@ -46,13 +46,13 @@ public class Simulace {
 		Brivinex.pripojNepripojeneStavby(floyd);
 		hlavni.setSpotreba(floyd);
 		Cena.nastavCenu();
-		Cena.celkovaCena(); 
 	}
 	/**
-	 * Everything that is not an Brivinex is cast to Stavba, and repeated calls keep adding to
-	 * price.
+	 * Everything that is not an Brivinex is cast to Stavba; price is summed anew on each call, so
+	 * the hourly loop may call it every hour.
 	 */
 	public static void celkovaCena(){
+		price = 0;
 		for(Bod bod : Bod.seznam){
 			if (bod instanceof Brivinex)
 				continue;
