@@ -31,9 +31,9 @@ public class Simulace {
 		
 		Spotreba.priradSpotrebu(pocet); // pridej spotrebu
 		hlavni.setSpotreba(floyd); // zjisti spotrobu budov pro elektrarnu
-		// In hourly mode testuj counts hours; hours up to 25 go to the day-one totals, and later
+		// In hourly mode testuj counts hours; hours up to 24 go to the day-one totals, and later
 		// hours go to the day-two totals.
-		if (testuj<=25){ // nastav vykon pro 1 den
+		if (testuj<=24){ // nastav vykon pro 1 den
 			alternativni(floyd);
 			upravVykon();
 		}
