@@ -239,7 +239,15 @@ public class Bod
 						break;
 					}
 					pom = pom + x.charAt(i);
-					pomocna = Integer.parseInt(pom);
+					try
+					{
+						pomocna = Integer.parseInt(pom);
+					}
+					catch (NumberFormatException e)
+					{
+						testik++;
+						break;
+					}
 					pokus++;
 				}
 		

@@ -40,15 +40,19 @@ public class Menu {
 			pomocna = 0;
 			System.out.println("Kolik staveb chcete pridat (max.100)?");
 			pocet = sc.nextLine();
-			// Digits are parsed one prefix at a time, so a long digit string overflows
-			// Integer.parseInt and throws.
+			// Digits are parsed one prefix at a time; a number too large for an int is asked again.
 			for(int k = 0; k < pocet.length();k++){
 		    	if(!Character.isDigit(pocet.charAt(k))){
 					testik++;
 					break;
 				}
 				retezec+=pocet.charAt(k);
-				pomocna = Integer.parseInt(retezec);
+				try {
+					pomocna = Integer.parseInt(retezec);
+				} catch (NumberFormatException e) {
+					testik++;
+					break;
+				}
 				pokus++;
 			}	
 		}

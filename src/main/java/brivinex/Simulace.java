@@ -103,7 +103,12 @@ public class Simulace {
 						i++;
 					}
 				}
-			 pomocna = Integer.parseInt(retezec);
+			 try {
+				 pomocna = Integer.parseInt(retezec);
+			 } catch (NumberFormatException e) {
+				 i = 0; // too large for an int: ask again
+				 continue;
+			 }
 			 if(pomocna>=0){
 		    		 for(int k=0; k<pomocna;k++){
 		    			 Stavba.zmenSpotrebu();

@@ -141,17 +141,22 @@ public class Stavba extends Bod{
 	}
 
 	/**
-	 * Repeats until the add succeeds, because occupied or out-of-range positions return false.
+	 * Repeats until the add succeeds, because occupied or out-of-range positions return false; a
+	 * coordinate too large for an int is out of range too.
 	 */
 	public static void pridej(int co) {
 		pridano = false;
 		while (pridano == false){
 			pridejX();
 			pridejY();
+			try {
 			if(co == 1) {
 				pridano = Domacnost.pridejDomacnost(Integer.parseInt(retezecX), Integer.parseInt(retezecY));}
 			else {
 				pridano = Spolecnost.pridejSpolecnost(Integer.parseInt(retezecX), Integer.parseInt(retezecY));
+			}
+			} catch (NumberFormatException e) {
+				System.out.println("Souradnice musi byt od 0 do 250.");
 			}
 			
 		}
@@ -182,7 +187,12 @@ public class Stavba extends Bod{
 				
 				retezec = retezec + id.charAt(k);	
 				// Parsing after each digit keeps pom equal to the number read so far.
-				pom = Integer.parseInt(retezec);
+				try {
+					pom = Integer.parseInt(retezec);
+				} catch (NumberFormatException e) {
+					j++;
+					break;
+				}
 				i++;
 			}
 			
@@ -215,7 +225,12 @@ public class Stavba extends Bod{
 						}
 					
 					retezec = retezec + over.charAt(k);	
-					pom = Integer.parseInt(retezec);
+					try {
+						pom = Integer.parseInt(retezec);
+					} catch (NumberFormatException e) {
+						j++;
+						break;
+					}
 					i++;
 			}
 			
@@ -241,7 +256,12 @@ public class Stavba extends Bod{
 						}
 					
 					retezec = retezec + over.charAt(k);	
-					pom = Integer.parseInt(retezec);
+					try {
+						pom = Integer.parseInt(retezec);
+					} catch (NumberFormatException e) {
+						j++;
+						break;
+					}
 					i++;
 			}
 		}
