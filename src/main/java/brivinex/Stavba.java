@@ -37,10 +37,10 @@ public class Stavba extends Bod{
 	 * Copies the first 30 neighbours into poleSousedu, skipping one Brivinex entry each time one
 	 * is met. The list must hold enough entries, or it.next() throws NoSuchElementException.
 	 */
-	public void pridejSousedStavbe(Stavba piko) {
+	public void pridejSousedStavbe(Stavba stavba) {
 		
 		int pocetSousedu = 0;
-		seznamSousedu = piko.hledejSousedy();
+		seznamSousedu = stavba.hledejSousedy();
 		Iterator<Soused> it = seznamSousedu.iterator();
 		
 		while((pocetSousedu) < 30) {
@@ -48,7 +48,7 @@ public class Stavba extends Bod{
 			if(sousedi.soused instanceof Brivinex) {
 				sousedi = it.next();
 				}		
-			piko.poleSousedu[pocetSousedu] = sousedi;
+			stavba.poleSousedu[pocetSousedu] = sousedi;
 			pocetSousedu++;
 		}
 	}
