@@ -187,18 +187,15 @@ public class Bod
 		 {
 			 if(bod instanceof Hlavni)
 			 {
-				Hlavni pom = (Hlavni) bod;
-				hlavni(pom);
+				hlavni((Hlavni) bod);
 			 }
 			 else if (bod instanceof Alternativni)
 			 {
-				Alternativni pom = (Alternativni) bod;
-				alternativni(pom);
+				alternativni((Alternativni) bod);
 			 }
 			 else if (bod instanceof Stavba)
 			 {
-				Stavba pom = (Stavba) bod;
-				stavba(pom);
+				stavba((Stavba) bod);
 			 }
 			 
 			 // Incremented for every Bod, even one of no listed type, to stay aligned with the

@@ -86,16 +86,14 @@ public class Brivinex extends Bod
 			
 			if( st instanceof Domacnost)
 			{
-				Domacnost d = (Domacnost) st;
-				pom = d.getSpotreba();
+				pom = st.getSpotreba();
 				vzdalenost = f.distancniMatice[0][st.UMISTENI - 1];
 				// Line loss is 0.25 % of the demand per unit of distance.
 				pom += (pom * (vzdalenost * 0.0025)); //pridat ztratu vzdalenosti vedeni
 			}	
 			else if (st instanceof Spolecnost)
 			{
-				Spolecnost s = (Spolecnost) st;
-				pom = s.getSpotreba();
+				pom = st.getSpotreba();
 				vzdalenost = f.distancniMatice[0][st.UMISTENI - 1];
 				pom += (pom * (vzdalenost * 0.0025)); //pridat ztratu vzdalenosti vedeni
 			}	
@@ -107,15 +105,13 @@ public class Brivinex extends Bod
 		{				
 			if( st instanceof Domacnost)
 			{
-				Domacnost d = (Domacnost) st;
-				pom = d.getSpotreba();
+				pom = st.getSpotreba();
 				vzdalenost = f.distancniMatice[0][st.UMISTENI - 1];
 				pom += (pom * (vzdalenost * 0.0025));
 			}	
 			else if (st instanceof Spolecnost)
 			{
-				Spolecnost s = (Spolecnost) st;
-				pom = s.getSpotreba();
+				pom = st.getSpotreba();
 				vzdalenost = f.distancniMatice[0][st.UMISTENI - 1];
 				pom += (pom * (vzdalenost * 0.0025));
 			}
@@ -136,15 +132,13 @@ public class Brivinex extends Bod
 		{
 			if( st instanceof Domacnost)
 			{
-				Domacnost d = (Domacnost) st;
-				pom = d.getSpotreba();
+				pom = st.getSpotreba();
 				vzdalenost = f.distancniMatice[l.UMISTENI - 1][st.UMISTENI - 1];
 				pom += (pom * (vzdalenost * 0.0025));
 			}	
 			else if (st instanceof Spolecnost)
 			{
-				Spolecnost s = (Spolecnost) st;
-				pom = s.getSpotreba();
+				pom = st.getSpotreba();
 				vzdalenost = f.distancniMatice[l.UMISTENI - 1][st.UMISTENI -1];
 				pom += (pom * (vzdalenost * 0.0025));
 			}
