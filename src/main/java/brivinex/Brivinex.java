@@ -59,7 +59,7 @@ public class Brivinex extends Bod
 				h.dalsiPripojeneStavby.add((Stavba)b);
 				h.setSpotreba(f);
 				Stavba pom = (Stavba)b;
-				pom.druhElektrarny = ((Brivinex)Bod.seznam.get(0));
+				pom.druhElektrarny = h;
 			}
 			else
 			{

@@ -63,7 +63,7 @@ public class Hlavni extends Brivinex
 			x.pripojeneNejblizsiStavby[a] = (Stavba) Bod.seznam.get(pole[a].getIndex()); //pridavam do prvku pole nejblizsi objekty dle index pozice z razeni
 			Bod.seznam.get(pole[a].getIndex()).pripojeno = true; //nastaveni budove, ze je uz nekam pripojena
 			Stavba st = (Stavba) Bod.seznam.get(pole[a].getIndex());
-			st.druhElektrarny = (Brivinex) Bod.seznam.get(0);
+			st.druhElektrarny = x;
 		}
 	}
 	
